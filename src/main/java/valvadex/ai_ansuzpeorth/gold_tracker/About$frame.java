@@ -371,10 +371,10 @@ public class About$frame extends ModuleBody {
             return this.$main.lookupHandler(object, object2);
         }
         if ((moduleMethod.selector == 23)) {
-            return About.lambda6(object, object2);
+            return About.getDictValueInRepl(object, object2);
         }
         if ((moduleMethod.selector == 24)) {
-            return About.lambda8(object, object2);
+            return About.getDictValue(object, object2);
         }
         return super.apply2(moduleMethod, object, object2);
     }
@@ -438,10 +438,10 @@ public class About$frame extends ModuleBody {
             return this.$main.processException(object);
         }
         if ((moduleMethod.selector == 20)) {
-            return About.lambda3(object);
+            return About.refreshDebugTextInRepl(object);
         }
         if ((moduleMethod.selector == 21)) {
-            return About.lambda5(object);
+            return About.refreshDebugText(object);
         }
         if ((moduleMethod.selector == 39)) {
             return this.$main.CustomWebView1$WebViewStringChanged(object);
@@ -452,29 +452,29 @@ public class About$frame extends ModuleBody {
     @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         if ((moduleMethod.selector == 18)) {
-            return About.lambda2();
+            return About.nullValue();
         }
         if ((moduleMethod.selector == 19)) {
             this.$main.$define();
             return Values.empty;
         }
         if ((moduleMethod.selector == 22)) {
-            return About.lambda4();
+            return About.refreshDebugTextInit();
         }
         if ((moduleMethod.selector == 25)) {
-            return About.lambda7();
+            return About.getDictValueInit();
         }
         if ((moduleMethod.selector == 26)) {
-            return About.lambda9();
+            return About.isCompanionInit();
         }
         if ((moduleMethod.selector == 27)) {
-            return About.lambda10();
+            return About.debugTextInit();
         }
         if ((moduleMethod.selector == 28)) {
-            return About.lambda11();
+            return About.debugInit();
         }
         if ((moduleMethod.selector == 29)) {
-            return About.lambda12();
+            return About.initializeFormProperties();
         }
         if ((moduleMethod.selector == 30)) {
             return this.$main.About$BackPressed();
@@ -483,22 +483,22 @@ public class About$frame extends ModuleBody {
             return this.$main.About$Initialize();
         }
         if ((moduleMethod.selector == 32)) {
-            return About.lambda13();
+            return About.initializeVerticalArrangementInRepl();
         }
         if ((moduleMethod.selector == 33)) {
-            return About.lambda14();
+            return About.initializeVerticalArrangement();
         }
         if ((moduleMethod.selector == 34)) {
-            return About.lambda15();
+            return About.initializeVerticalScrollArrangementInRepl();
         }
         if ((moduleMethod.selector == 35)) {
-            return About.lambda16();
+            return About.initializeVerticalScrollArrangement();
         }
         if ((moduleMethod.selector == 36)) {
-            return About.lambda17();
+            return About.initializeLabel1InRepl();
         }
         if ((moduleMethod.selector == 37)) {
-            return About.lambda18();
+            return About.initializeLabel1();
         }
         return super.apply0(moduleMethod);
     }

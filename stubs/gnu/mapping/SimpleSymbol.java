@@ -1,0 +1,12 @@
+// Stand-in for Kawa 1.x gnu.mapping.SimpleSymbol: a symbol with no namespace.
+package gnu.mapping;
+
+public class SimpleSymbol extends Symbol {
+    public SimpleSymbol(String name) {
+        super(name);
+    }
+
+    public Object readResolve() {
+        return this;
+    }
+}
