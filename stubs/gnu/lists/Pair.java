@@ -21,13 +21,4 @@ public class Pair extends LList {
     public Object getCdr() {
         return cdr;
     }
-
-    @Override
-    public String toString() {
-        StringBuilder text = new StringBuilder("(");
-        for (Object value : toArray()) {
-            text.append(text.length() > 1 ? " " : "").append(value);
-        }
-        return text.append(")").toString();
-    }
 }

@@ -33,9 +33,4 @@ public abstract class Procedure {
     public void setProperty(String key, Object value) {
         properties.put(key, value);
     }
-
-    @Override
-    public String toString() {
-        return "#<procedure " + name + ">";
-    }
 }

@@ -69,8 +69,6 @@ public class Invoke {
             Class<?> type = types[i];
             if (value instanceof Number && (type == int.class || type == Integer.class)) {
                 converted[i] = ((Number) value).intValue();
-            } else if (value instanceof Number && (type == double.class || type == Double.class)) {
-                converted[i] = ((Number) value).doubleValue();
             } else if ((value instanceof CharSequence || value instanceof Symbol) && type == String.class) {
                 converted[i] = value.toString();
             } else if (type == boolean.class ? value instanceof Boolean : value == null || type.isInstance(value)) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -30,7 +31,10 @@ public class LaunchTest {
         assertEquals("https://www.gold.fr/cours-or-prix-de-l-or/", shadowOf(gold).getLastLoadedUrl());
         assertEquals(View.GONE, screen.HorizontalArrangement1.getView().getVisibility());
 
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.VerticalArrangement1.getView().getLayoutParams().height);
         assertEquals(View.GONE, screen.VerticalScrollArrangement1.getView().getVisibility());
+        assertEquals(screen.getResources().getDisplayMetrics().heightPixels * 20 / 100,
+                screen.VerticalScrollArrangement1.getView().getLayoutParams().height);
         assertFalse(screen.Label1.getView().isShown());
         assertEquals("Text for Label1", screen.Label1.getView().getText().toString());
     }
