@@ -27,11 +27,11 @@ public class About$frame extends ModuleBody {
             return 0;
         }
         if ((moduleMethod.selector == 15)) {
-            if ((!(object instanceof About))) {
+            if ((!(object instanceof Component))) {
                 return -786431;
             }
             callContext.value1 = object;
-            if ((!(object2 instanceof Component))) {
+            if ((!(object2 instanceof String))) {
                 return -786430;
             }
             callContext.value2 = object2;
@@ -39,7 +39,7 @@ public class About$frame extends ModuleBody {
                 return -786429;
             }
             callContext.value3 = object3;
-            if ((!(object4 instanceof String))) {
+            if ((!(object4 instanceof Object[]))) {
                 return -786428;
             }
             callContext.value4 = object4;
@@ -48,18 +48,18 @@ public class About$frame extends ModuleBody {
             return 0;
         }
         if ((moduleMethod.selector == 16)) {
-            if ((!(object instanceof About))) {
+            if ((!(object instanceof Component))) {
                 return -786431;
             }
             callContext.value1 = object;
-            if ((!(object2 instanceof Component))) {
+            if ((!(object2 instanceof String))) {
                 return -786430;
             }
             callContext.value2 = object2;
-            if ((!(object3 instanceof String))) {
-                return -786429;
-            }
             callContext.value3 = object3;
+            if ((!(object4 instanceof Object[]))) {
+                return -786428;
+            }
             callContext.value4 = object4;
             callContext.proc = moduleMethod;
             callContext.pc = 4;
@@ -149,7 +149,7 @@ public class About$frame extends ModuleBody {
             return 0;
         }
         if ((moduleMethod.selector == 2)) {
-            if ((!(object instanceof About))) {
+            if ((!(object instanceof Bundle))) {
                 return -786431;
             }
             callContext.value1 = object;
@@ -194,7 +194,7 @@ public class About$frame extends ModuleBody {
             return 0;
         }
         if ((moduleMethod.selector == 14)) {
-            if ((!(object instanceof About))) {
+            if ((!(object instanceof Throwable))) {
                 return -786431;
             }
             callContext.value1 = object;

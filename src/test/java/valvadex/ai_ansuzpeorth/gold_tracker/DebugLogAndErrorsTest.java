@@ -5,14 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
 import android.widget.Button;
 
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +41,25 @@ public class DebugLogAndErrorsTest {
     }
 
     @Test
+    public void screensDispatchEventsThroughTheirProcedures() throws Throwable {
+        Screen1 screen = Screens.launchScreen1();
+        Screens.setDebug(screen, true);
+        Object[] args = {"pret", 12, "cours_or.html", "LOG"};
+
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.CustomWebView1, "CustomWebView1",
+                "OnConsoleMessage", args));
+        screen.dispatchGenericEvent.apply4(screen.CustomWebView1, "OnConsoleMessage", Boolean.TRUE, args);
+        assertEquals("Console log:\n\n12: pret", screen.Label1.getView().getText().toString());
+
+        About about = Screens.startAbout(new Intent(RuntimeEnvironment.getApplication(), About.class));
+        Screens.setDebug(about, true);
+        assertEquals(Boolean.TRUE, about.dispatchEvent.apply4(about.CustomWebView1, "CustomWebView1",
+                "OnConsoleMessage", args));
+        about.dispatchGenericEvent.apply4(about.CustomWebView1, "OnConsoleMessage", Boolean.TRUE, args);
+        assertTrue(about.Label1.getView().getText().toString().endsWith("12: pret"));
+    }
+
+    @Test
     public void debugLogStaysOffWhileDebugIsFalse() {
         Screen1 screen = Screens.launchScreen1();
 
@@ -46,7 +69,7 @@ public class DebugLogAndErrorsTest {
     }
 
     @Test
-    public void messageThatIsNotAnObjectShowsTheErrorAlert() {
+    public void messageThatIsNotAnObjectShowsTheErrorAlert() throws Throwable {
         Screen1 screen = Screens.launchScreen1();
         WebView page = Screens.webViewIn(screen.VerticalArrangement1);
 
@@ -62,5 +85,8 @@ public class DebugLogAndErrorsTest {
 
         Screens.sendFromPage(page, "{\"action\":");
         assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+
+        screen.process$Mnexception.apply1(new YailRuntimeError("Pas de cours", "Erreur"));
+        assertEquals("Erreur", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }
