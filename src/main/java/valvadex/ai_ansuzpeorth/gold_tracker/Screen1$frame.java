@@ -389,10 +389,10 @@ public class Screen1$frame extends ModuleBody {
             return this.$main.lookupHandler(object, object2);
         }
         if ((moduleMethod.selector == 23)) {
-            return Screen1.lambda6(object, object2);
+            return Screen1.getDictValueInRepl(object, object2);
         }
         if ((moduleMethod.selector == 24)) {
-            return Screen1.lambda8(object, object2);
+            return Screen1.getDictValue(object, object2);
         }
         return super.apply2(moduleMethod, object, object2);
     }
@@ -456,10 +456,10 @@ public class Screen1$frame extends ModuleBody {
             return this.$main.processException(object);
         }
         if ((moduleMethod.selector == 20)) {
-            return Screen1.lambda3(object);
+            return Screen1.refreshDebugTextInRepl(object);
         }
         if ((moduleMethod.selector == 21)) {
-            return Screen1.lambda5(object);
+            return Screen1.refreshDebugText(object);
         }
         if ((moduleMethod.selector == 40)) {
             return this.$main.CustomWebView1$WebViewStringChanged(object);
@@ -479,56 +479,56 @@ public class Screen1$frame extends ModuleBody {
     @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         if ((moduleMethod.selector == 18)) {
-            return Screen1.lambda2();
+            return Screen1.nullValue();
         }
         if ((moduleMethod.selector == 19)) {
             this.$main.$define();
             return Values.empty;
         }
         if ((moduleMethod.selector == 22)) {
-            return Screen1.lambda4();
+            return Screen1.refreshDebugTextInit();
         }
         if ((moduleMethod.selector == 25)) {
-            return Screen1.lambda7();
+            return Screen1.getDictValueInit();
         }
         if ((moduleMethod.selector == 26)) {
-            return Screen1.lambda9();
+            return Screen1.isCompanionInit();
         }
         if ((moduleMethod.selector == 27)) {
-            return Screen1.lambda10();
+            return Screen1.debugInit();
         }
         if ((moduleMethod.selector == 28)) {
-            return Screen1.lambda11();
+            return Screen1.debugTextInit();
         }
         if ((moduleMethod.selector == 29)) {
-            return Screen1.lambda12();
+            return Screen1.initializeFormProperties();
         }
         if ((moduleMethod.selector == 30)) {
             return this.$main.Screen1$Initialize();
         }
         if ((moduleMethod.selector == 31)) {
-            return Screen1.lambda13();
+            return Screen1.initializeVerticalArrangementInRepl();
         }
         if ((moduleMethod.selector == 32)) {
-            return Screen1.lambda14();
+            return Screen1.initializeVerticalArrangement();
         }
         if ((moduleMethod.selector == 33)) {
-            return Screen1.lambda15();
+            return Screen1.initializeHorizontalArrangementInRepl();
         }
         if ((moduleMethod.selector == 34)) {
-            return Screen1.lambda16();
+            return Screen1.initializeHorizontalArrangement();
         }
         if ((moduleMethod.selector == 35)) {
-            return Screen1.lambda17();
+            return Screen1.initializeVerticalScrollArrangementInRepl();
         }
         if ((moduleMethod.selector == 36)) {
-            return Screen1.lambda18();
+            return Screen1.initializeVerticalScrollArrangement();
         }
         if ((moduleMethod.selector == 37)) {
-            return Screen1.lambda19();
+            return Screen1.initializeLabel1InRepl();
         }
         if ((moduleMethod.selector == 38)) {
-            return Screen1.lambda20();
+            return Screen1.initializeLabel1();
         }
         return super.apply0(moduleMethod);
     }

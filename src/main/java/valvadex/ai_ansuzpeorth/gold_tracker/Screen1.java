@@ -58,25 +58,25 @@ import kawa.standard.throw_name;
 
 public class Screen1 extends Form implements Runnable {
     public static Screen1 Screen1;
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn13 = null;
-    static ModuleMethod lambda$Fn14 = null;
-    static ModuleMethod lambda$Fn15 = null;
-    static ModuleMethod lambda$Fn16 = null;
-    static ModuleMethod lambda$Fn17 = null;
-    static ModuleMethod lambda$Fn18 = null;
-    static ModuleMethod lambda$Fn19 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod debugTextThunk = null;
+    static ModuleMethod initializeThunk = null;
+    static ModuleMethod verticalArrangementInit = null;
+    static ModuleMethod verticalArrangementThunk = null;
+    static ModuleMethod horizontalArrangementInit = null;
+    static ModuleMethod horizontalArrangementThunk = null;
+    static ModuleMethod verticalScrollInit = null;
+    static ModuleMethod verticalScrollThunk = null;
+    static ModuleMethod label1Init = null;
+    static ModuleMethod label1Thunk = null;
+    static ModuleMethod refreshDebugTextReplProc = null;
+    static ModuleMethod refreshDebugTextThunk = null;
+    static ModuleMethod refreshDebugTextProc = null;
+    static ModuleMethod getDictValueReplProc = null;
+    static ModuleMethod getDictValueThunk = null;
+    static ModuleMethod getDictValueProc = null;
+    static ModuleMethod isCompanionThunk = null;
+    static ModuleMethod debugThunk = null;
     static final SimpleSymbol Lit145;
     static final SimpleSymbol Lit144;
     static final SimpleSymbol Lit143;
@@ -581,29 +581,29 @@ public class Screen1 extends Form implements Runnable {
         }
         runtimeRunnableAgain.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, lambda$Fn2), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, refreshDebugTextReplProc), $result);
         } else {
-            addToGlobalVars(Lit3, lambda$Fn3);
+            addToGlobalVars(Lit3, refreshDebugTextThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit12, lambda$Fn5), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit12, getDictValueReplProc), $result);
         } else {
-            addToGlobalVars(Lit12, lambda$Fn6);
+            addToGlobalVars(Lit12, getDictValueThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit17, Boolean.FALSE), $result);
         } else {
-            addToGlobalVars(Lit17, lambda$Fn8);
+            addToGlobalVars(Lit17, isCompanionThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit4, Boolean.FALSE), $result);
         } else {
-            addToGlobalVars(Lit4, lambda$Fn9);
+            addToGlobalVars(Lit4, debugThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit5, "Console log:"), $result);
         } else {
-            addToGlobalVars(Lit5, lambda$Fn10);
+            addToGlobalVars(Lit5, debugTextThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Lit0, Lit18, Lit19, Lit20);
@@ -618,7 +618,7 @@ public class Screen1 extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(Lit0, Lit32, "Screen1", Lit10);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit33, Boolean.FALSE, Lit22), $result);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn11));
+            addToFormDoAfterCreation(new Promise(initializeThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit55, Screen1$Initialize);
@@ -633,27 +633,27 @@ public class Screen1 extends Form implements Runnable {
         }
         VerticalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit57, Lit38, lambda$Fn12), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit57, Lit38, verticalArrangementInit), $result);
         } else {
-            addToComponents(Lit0, Lit61, Lit38, lambda$Fn13);
+            addToComponents(Lit0, Lit61, Lit38, verticalArrangementThunk);
         }
         HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit62, Lit50, lambda$Fn14), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit62, Lit50, horizontalArrangementInit), $result);
         } else {
-            addToComponents(Lit0, Lit63, Lit50, lambda$Fn15);
+            addToComponents(Lit0, Lit63, Lit50, horizontalArrangementThunk);
         }
         VerticalScrollArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit64, Lit34, lambda$Fn16), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit64, Lit34, verticalScrollInit), $result);
         } else {
-            addToComponents(Lit0, Lit66, Lit34, lambda$Fn17);
+            addToComponents(Lit0, Lit66, Lit34, verticalScrollThunk);
         }
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit34, Lit67, Lit8, lambda$Fn18), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit34, Lit67, Lit8, label1Init), $result);
         } else {
-            addToComponents(Lit34, Lit68, Lit8, lambda$Fn19);
+            addToComponents(Lit34, Lit68, Lit8, label1Thunk);
         }
         CustomWebView1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -750,7 +750,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     // Appends the text to the debug log and shows it in Label1 while debugging is on.
-    static Object lambda3(Object $x) throws Throwable {
+    static Object refreshDebugTextInRepl(Object $x) throws Throwable {
         Object result;
         if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit5,
@@ -769,11 +769,11 @@ public class Screen1 extends Form implements Runnable {
         return result;
     }
 
-    static Procedure lambda4() {
-        return lambda$Fn4;
+    static Procedure refreshDebugTextInit() {
+        return refreshDebugTextProc;
     }
 
-    static Object lambda5(Object $x) throws Throwable {
+    static Object refreshDebugText(Object $x) throws Throwable {
         Object result;
         if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit5,
@@ -793,7 +793,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     // Looks up a key in a dictionary, yielding "not found" when it is missing.
-    static Object lambda6(Object $key, Object $payload) throws Throwable {
+    static Object getDictValueInRepl(Object $key, Object $payload) throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
                 LList.list3($key instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -805,11 +805,11 @@ public class Screen1 extends Form implements Runnable {
                 : $payload, "not found"), Lit15, "dictionary lookup");
     }
 
-    static Procedure lambda7() {
-        return lambda$Fn7;
+    static Procedure getDictValueInit() {
+        return getDictValueProc;
     }
 
-    static Object lambda8(Object $key, Object $payload) throws Throwable {
+    static Object getDictValue(Object $key, Object $payload) throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
                 LList.list3($key instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -821,11 +821,11 @@ public class Screen1 extends Form implements Runnable {
                 : $payload, "not found"), Lit16, "dictionary lookup");
     }
 
-    static String lambda11() {
+    static String debugTextInit() {
         return "Console log:";
     }
 
-    static Object lambda12() throws Throwable {
+    static Object initializeFormProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit0, Lit18, Lit19, Lit20);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit21, Boolean.TRUE, Lit22);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit23, "Cours de l'Or FR", Lit10);
@@ -887,41 +887,41 @@ public class Screen1 extends Form implements Runnable {
                 Lit54);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object initializeVerticalArrangementInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit38, Lit58, Lit59, Lit20);
         return runtime.setAndCoerceProperty$Ex(Lit38, Lit60, Lit59, Lit20);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object initializeVerticalArrangement() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit38, Lit58, Lit59, Lit20);
         return runtime.setAndCoerceProperty$Ex(Lit38, Lit60, Lit59, Lit20);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object initializeHorizontalArrangementInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit50, Lit35, Boolean.FALSE, Lit22);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object initializeHorizontalArrangement() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit50, Lit35, Boolean.FALSE, Lit22);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object initializeVerticalScrollArrangementInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit34, Lit58, Lit65, Lit20);
         runtime.setAndCoerceProperty$Ex(Lit34, Lit35, Boolean.FALSE, Lit22);
         return runtime.setAndCoerceProperty$Ex(Lit34, Lit60, Lit59, Lit20);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object initializeVerticalScrollArrangement() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit34, Lit58, Lit65, Lit20);
         runtime.setAndCoerceProperty$Ex(Lit34, Lit35, Boolean.FALSE, Lit22);
         return runtime.setAndCoerceProperty$Ex(Lit34, Lit60, Lit59, Lit20);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object initializeLabel1InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit8, Lit9, "Text for Label1", Lit10);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object initializeLabel1() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit8, Lit9, "Text for Label1", Lit10);
     }
 
@@ -1281,7 +1281,7 @@ public class Screen1 extends Form implements Runnable {
             }
             try {
                 LList components = lists.reverse(components$Mnto$Mncreate);
-                addToGlobalVars(Lit2, lambda$Fn1);
+                addToGlobalVars(Lit2, nullValueThunk);
                 Pair thunkPair;
                 for (Object thunkList = lists.reverse(form$Mndo$Mnafter$Mncreation); thunkList != LList.Empty; thunkList = thunkPair.getCdr()) {
                     try {
@@ -1392,7 +1392,7 @@ public class Screen1 extends Form implements Runnable {
         }
     }
 
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
         ModuleMethod method = strings.string$Mnappend;
@@ -1425,7 +1425,7 @@ public class Screen1 extends Form implements Runnable {
         return misc.string$To$Symbol(sequence);
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
@@ -1463,30 +1463,30 @@ public class Screen1 extends Form implements Runnable {
         dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
         SimpleSymbol lookupHandlerSymbol = Lit141;
         lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-        ModuleMethod nullValueThunk = new ModuleMethod(frame, 18, null, 0);
-        nullValueThunk.setProperty("source-location", "/tmp/runtime954252958076755961.scm:639");
-        lambda$Fn1 = nullValueThunk;
+        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
+        nullValueMethod.setProperty("source-location", "/tmp/runtime954252958076755961.scm:639");
+        nullValueThunk = nullValueMethod;
         $define = new ModuleMethod(frame, 19, "$define", 0);
-        lambda$Fn2 = new ModuleMethod(frame, 20, null, 4097);
-        lambda$Fn4 = new ModuleMethod(frame, 21, null, 4097);
-        lambda$Fn3 = new ModuleMethod(frame, 22, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 23, null, 8194);
-        lambda$Fn7 = new ModuleMethod(frame, 24, null, 8194);
-        lambda$Fn6 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 26, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 27, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 29, null, 0);
+        refreshDebugTextReplProc = new ModuleMethod(frame, 20, null, 4097);
+        refreshDebugTextProc = new ModuleMethod(frame, 21, null, 4097);
+        refreshDebugTextThunk = new ModuleMethod(frame, 22, null, 0);
+        getDictValueReplProc = new ModuleMethod(frame, 23, null, 8194);
+        getDictValueProc = new ModuleMethod(frame, 24, null, 8194);
+        getDictValueThunk = new ModuleMethod(frame, 25, null, 0);
+        isCompanionThunk = new ModuleMethod(frame, 26, null, 0);
+        debugThunk = new ModuleMethod(frame, 27, null, 0);
+        debugTextThunk = new ModuleMethod(frame, 28, null, 0);
+        initializeThunk = new ModuleMethod(frame, 29, null, 0);
         SimpleSymbol initializeSymbol = Lit55;
         Screen1$Initialize = new ModuleMethod(frame, 30, initializeSymbol, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 33, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 36, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 38, null, 0);
+        verticalArrangementInit = new ModuleMethod(frame, 31, null, 0);
+        verticalArrangementThunk = new ModuleMethod(frame, 32, null, 0);
+        horizontalArrangementInit = new ModuleMethod(frame, 33, null, 0);
+        horizontalArrangementThunk = new ModuleMethod(frame, 34, null, 0);
+        verticalScrollInit = new ModuleMethod(frame, 35, null, 0);
+        verticalScrollThunk = new ModuleMethod(frame, 36, null, 0);
+        label1Init = new ModuleMethod(frame, 37, null, 0);
+        label1Thunk = new ModuleMethod(frame, 38, null, 0);
         SimpleSymbol onConsoleMessageSymbol = Lit74;
         CustomWebView1$OnConsoleMessage = new ModuleMethod(frame, 39, onConsoleMessageSymbol, 16388);
         SimpleSymbol webViewStringChangedSymbol = Lit95;
@@ -1499,11 +1499,11 @@ public class Screen1 extends Form implements Runnable {
         File1$GotText = new ModuleMethod(frame, 43, gotTextSymbol, 4097);
     }
 
-    static Boolean lambda10() {
+    static Boolean debugInit() {
         return Boolean.FALSE;
     }
 
-    static Boolean lambda9() {
+    static Boolean isCompanionInit() {
         return Boolean.FALSE;
     }
 
