@@ -93,7 +93,7 @@ public class About extends Form implements Runnable {
   static final SimpleSymbol GET_SIMPLE_NAME_SYM;
   static final SimpleSymbol WEB_VIEW_STRING_CHANGED;
   static final SimpleSymbol WEB_VIEW_STRING_CHANGED_HANDLER_NAME;
-  static final SimpleSymbol TEXT_PROP;
+  static final SimpleSymbol TEXT_TYPE;
   static final PairWithPosition ACTIVITY_STARTED_JOIN_ARGS;
   static final SimpleSymbol START_ACTIVITY;
   static final SimpleSymbol ACTIVITY_CLASS;
@@ -241,9 +241,9 @@ public class About extends Form implements Runnable {
       GET_SIMPLE_NAME_SYM = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
       WEB_VIEW_STRING_CHANGED = (SimpleSymbol) new SimpleSymbol("WebViewStringChanged").readResolve();
       WEB_VIEW_STRING_CHANGED_HANDLER_NAME = (SimpleSymbol) new SimpleSymbol("CustomWebView1$WebViewStringChanged").readResolve();
-      TEXT_PROP = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      ACTIVITY_STARTED_JOIN_ARGS = PairWithPosition.make(TEXT_PROP,
-          PairWithPosition.make(TEXT_PROP, LList.Empty,
+      TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      ACTIVITY_STARTED_JOIN_ARGS = PairWithPosition.make(TEXT_TYPE,
+          PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1772011597332_5513343160934011904-0/youngandroidproject/../src/valvadex/ai_exampleuser/gold_tracker/About.yail",
           316656),
           "/tmp/1772011597332_5513343160934011904-0/youngandroidproject/../src/valvadex/ai_exampleuser/gold_tracker/About.yail",
@@ -266,12 +266,12 @@ public class About extends Form implements Runnable {
           "/tmp/1772011597332_5513343160934011904-0/youngandroidproject/../src/valvadex/ai_exampleuser/gold_tracker/About.yail",
           315872);
       ACTION_PARAM = (SimpleSymbol) new SimpleSymbol("$action").readResolve();
-      JSON_DECODE_ARGS = PairWithPosition.make(TEXT_PROP, LList.Empty,
+      JSON_DECODE_ARGS = PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1772011597332_5513343160934011904-0/youngandroidproject/../src/valvadex/ai_exampleuser/gold_tracker/About.yail",
           315677);
       JSON_TEXT_DECODE = (SimpleSymbol) new SimpleSymbol("JsonTextDecodeWithDictionaries").readResolve();
-      WEB_VIEW_STRING_CHANGED_JOIN_ARGS = PairWithPosition.make(TEXT_PROP,
-          PairWithPosition.make(TEXT_PROP, LList.Empty,
+      WEB_VIEW_STRING_CHANGED_JOIN_ARGS = PairWithPosition.make(TEXT_TYPE,
+          PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1772011597332_5513343160934011904-0/youngandroidproject/../src/valvadex/ai_exampleuser/gold_tracker/About.yail",
           315539),
           "/tmp/1772011597332_5513343160934011904-0/youngandroidproject/../src/valvadex/ai_exampleuser/gold_tracker/About.yail",
@@ -279,9 +279,9 @@ public class About extends Form implements Runnable {
       VALUE_PARAM = (SimpleSymbol) new SimpleSymbol("$value").readResolve();
       ON_CONSOLE_MESSAGE = (SimpleSymbol) new SimpleSymbol("OnConsoleMessage").readResolve();
       CONSOLE_MESSAGE_HANDLER_NAME = (SimpleSymbol) new SimpleSymbol("CustomWebView1$OnConsoleMessage").readResolve();
-      CONSOLE_JOIN_ARGS = PairWithPosition.make(TEXT_PROP,
-          PairWithPosition.make(TEXT_PROP,
-          PairWithPosition.make(TEXT_PROP, LList.Empty,
+      CONSOLE_JOIN_ARGS = PairWithPosition.make(TEXT_TYPE,
+          PairWithPosition.make(TEXT_TYPE,
+          PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1772011597332_5513343160934011904-0/youngandroidproject/../src/valvadex/ai_exampleuser/gold_tracker/About.yail",
           307362),
           "/tmp/1772011597332_5513343160934011904-0/youngandroidproject/../src/valvadex/ai_exampleuser/gold_tracker/About.yail",
@@ -310,16 +310,16 @@ public class About extends Form implements Runnable {
       VERTICAL_ARRANGEMENT_TYPE_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       ABOUT_INITIALIZE_NAME = (SimpleSymbol) new SimpleSymbol("About$Initialize").readResolve();
-      GO_TO_URL_ARGS = PairWithPosition.make(TEXT_PROP, LList.Empty,
+      GO_TO_URL_ARGS = PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1772011597332_5513343160934011904-0/youngandroidproject/../src/valvadex/ai_exampleuser/gold_tracker/About.yail",
           128211);
-      GO_TO_URL_COMPANION_ARGS = PairWithPosition.make(TEXT_PROP, LList.Empty,
+      GO_TO_URL_COMPANION_ARGS = PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1772011597332_5513343160934011904-0/youngandroidproject/../src/valvadex/ai_exampleuser/gold_tracker/About.yail",
           128088);
       GO_TO_URL = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
       WEB_VIEW_STRING = (SimpleSymbol) new SimpleSymbol("WebViewString").readResolve();
-      START_VALUE_JOIN_ARGS = PairWithPosition.make(TEXT_PROP,
-          PairWithPosition.make(TEXT_PROP, LList.Empty,
+      START_VALUE_JOIN_ARGS = PairWithPosition.make(TEXT_TYPE,
+          PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1772011597332_5513343160934011904-0/youngandroidproject/../src/valvadex/ai_exampleuser/gold_tracker/About.yail",
           127791),
           "/tmp/1772011597332_5513343160934011904-0/youngandroidproject/../src/valvadex/ai_exampleuser/gold_tracker/About.yail",
@@ -383,9 +383,9 @@ public class About extends Form implements Runnable {
       PAYLOAD_SYM = (SimpleSymbol) new SimpleSymbol("$payload").readResolve();
       KEY_VAR_SYM = (SimpleSymbol) new SimpleSymbol("$key").readResolve();
       GET_DICT_VALUE_VAR = (SimpleSymbol) new SimpleSymbol("p$getDictValue").readResolve();
-      REFRESH_DEBUG_TEXT_JOIN_ARGS = PairWithPosition.make(TEXT_PROP,
-          PairWithPosition.make(TEXT_PROP,
-          PairWithPosition.make(TEXT_PROP, LList.Empty,
+      REFRESH_DEBUG_TEXT_JOIN_ARGS = PairWithPosition.make(TEXT_TYPE,
+          PairWithPosition.make(TEXT_TYPE,
+          PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1772011597332_5513343160934011904-0/youngandroidproject/../src/valvadex/ai_exampleuser/gold_tracker/About.yail",
           32971),
           "/tmp/1772011597332_5513343160934011904-0/youngandroidproject/../src/valvadex/ai_exampleuser/gold_tracker/About.yail",
@@ -394,9 +394,9 @@ public class About extends Form implements Runnable {
           32960);
       TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-      REFRESH_DEBUG_TEXT_JOIN_ARGS_REPL = PairWithPosition.make(TEXT_PROP,
-          PairWithPosition.make(TEXT_PROP,
-          PairWithPosition.make(TEXT_PROP, LList.Empty,
+      REFRESH_DEBUG_TEXT_JOIN_ARGS_REPL = PairWithPosition.make(TEXT_TYPE,
+          PairWithPosition.make(TEXT_TYPE,
+          PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1772011597332_5513343160934011904-0/youngandroidproject/../src/valvadex/ai_exampleuser/gold_tracker/About.yail",
           32971),
           "/tmp/1772011597332_5513343160934011904-0/youngandroidproject/../src/valvadex/ai_exampleuser/gold_tracker/About.yail",
@@ -517,14 +517,14 @@ public class About extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(FORM_NAME, ACCENT_COLOR, ACCENT_COLOR_VALUE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, ACTION_BAR, Boolean.TRUE, BOOLEAN);
-      runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "template_WebApp", TEXT_PROP);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "template_WebApp", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE);
-      runtime.setAndCoerceProperty$Ex(FORM_NAME, SCREEN_ORIENTATION, "unspecified", TEXT_PROP);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, SCREEN_ORIENTATION, "unspecified", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, SHOW_LISTS_AS_JSON, Boolean.TRUE, BOOLEAN);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, SHOW_STATUS_BAR, Boolean.FALSE, BOOLEAN);
-      runtime.setAndCoerceProperty$Ex(FORM_NAME, SIZING, "Responsive", TEXT_PROP);
-      runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "About", TEXT_PROP);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, SIZING, "Responsive", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "About", TEXT_TYPE);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN), consumer);
     } else {
       this.addToFormDoAfterCreation(new Promise(initializeThunk));
@@ -621,7 +621,7 @@ public class About extends Form implements Runnable {
           runtime.getDisplayRepresentation(X_VAR), " is not bound in the current context"), "Unbound Variable")
           : $x), REFRESH_DEBUG_TEXT_JOIN_ARGS_REPL, "join"));
       result = runtime.setAndCoerceProperty$Ex(LABEL1, TEXT,
-          runtime.lookupGlobalVarInCurrentFormEnvironment(DEBUG_TEXT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), TEXT_PROP);
+          runtime.lookupGlobalVarInCurrentFormEnvironment(DEBUG_TEXT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), TEXT_TYPE);
     } else {
       result = Values.empty;
     }
@@ -645,7 +645,7 @@ public class About extends Form implements Runnable {
           runtime.getDisplayRepresentation(X_VAR), " is not bound in the current context"), "Unbound Variable")
           : $x), REFRESH_DEBUG_TEXT_JOIN_ARGS, "join"));
       result = runtime.setAndCoerceProperty$Ex(LABEL1, TEXT,
-          runtime.lookupGlobalVarInCurrentFormEnvironment(DEBUG_TEXT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), TEXT_PROP);
+          runtime.lookupGlobalVarInCurrentFormEnvironment(DEBUG_TEXT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), TEXT_TYPE);
     } else {
       result = Values.empty;
     }
@@ -689,14 +689,14 @@ public class About extends Form implements Runnable {
   static Object initializeFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FORM_NAME, ACCENT_COLOR, ACCENT_COLOR_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, ACTION_BAR, Boolean.TRUE, BOOLEAN);
-    runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "template_WebApp", TEXT_PROP);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "template_WebApp", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(FORM_NAME, SCREEN_ORIENTATION, "unspecified", TEXT_PROP);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, SCREEN_ORIENTATION, "unspecified", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, SHOW_LISTS_AS_JSON, Boolean.TRUE, BOOLEAN);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, SHOW_STATUS_BAR, Boolean.FALSE, BOOLEAN);
-    runtime.setAndCoerceProperty$Ex(FORM_NAME, SIZING, "Responsive", TEXT_PROP);
-    runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "About", TEXT_PROP);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, SIZING, "Responsive", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "About", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN);
   }
 
@@ -728,7 +728,7 @@ public class About extends Form implements Runnable {
         START_VALUE_JOIN_ARGS, "join"));
     runtime.setAndCoerceProperty$Ex(CUSTOM_WEB_VIEW1, WEB_VIEW_STRING,
         runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"),
-        TEXT_PROP);
+        TEXT_TYPE);
     // The companion loads the page from a local server instead of the app's assets.
     if (runtime.lookupGlobalVarInCurrentFormEnvironment(IS_COMPANION_VAR, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
       return runtime.callComponentMethod(CUSTOM_WEB_VIEW1, GO_TO_URL,
@@ -762,11 +762,11 @@ public class About extends Form implements Runnable {
   }
 
   static Object initializeLabel1InRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Text for Label1", TEXT_PROP);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Text for Label1", TEXT_TYPE);
   }
 
   static Object initializeLabel1() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Text for Label1", TEXT_PROP);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Text for Label1", TEXT_TYPE);
   }
 
   public Object CustomWebView1$OnConsoleMessage(Object $message, Object $lineNumber, Object $sourceID, Object $level)
@@ -824,16 +824,16 @@ public class About extends Form implements Runnable {
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
         runtime.getDisplayRepresentation(ACTION_PARAM), " is not bound in the current context"), "Unbound Variable")
         : action, "LINK"), EQUAL_LINK_ARGS, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, ACTION, "android.intent.action.VIEW", TEXT_PROP);
+      runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, ACTION, "android.intent.action.VIEW", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_URI,
           Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(GET_DICT_VALUE_VAR,
           runtime.$Stthe$Mnnull$Mnvalue$St), "url",
           payload instanceof Package
           ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
           runtime.getDisplayRepresentation(PAYLOAD_SYM), " is not bound in the current context"),
-          "Unbound Variable") : payload), TEXT_PROP);
-      runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, ACTIVITY_PACKAGE, "", TEXT_PROP);
-      runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, ACTIVITY_CLASS, "", TEXT_PROP);
+          "Unbound Variable") : payload), TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, ACTIVITY_PACKAGE, "", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, ACTIVITY_CLASS, "", TEXT_TYPE);
       runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
       result = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(REFRESH_DEBUG_TEXT_VAR,
           runtime.$Stthe$Mnnull$Mnvalue$St),
